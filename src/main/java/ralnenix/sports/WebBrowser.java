@@ -147,21 +147,21 @@ public class WebBrowser {
 		String url;
 		switch (page) {
 		case 102:
-			url = "http://games.example/spo/stage.html";
+			url = MyConfig.STAGE_URL;
 			break;
 		case 103:
-			url = "http://games.example/spo/rea_top.html";
+			url = MyConfig.REA_URL;
 			break;
 		default:
 			if (page == 0) {
-				url = "http://games.example/spo/index_tuto.html";
+				url = MyConfig.TUTORIAL_URL;
 			} else if (page > 0 && page < 27) {
-				url = "http://games.example/spo/index_" + String.valueOf(page) + ".html";
+				url = MyConfig.GAME_URL + String.valueOf(page) + ".html";
 			} else if (page == 27) {
 				int pageNum = page - 1;
-				url = "http://games.example/spo/index_" + String.valueOf(pageNum) + ".html";
+				url = MyConfig.GAME_URL + String.valueOf(pageNum) + ".html";
 			} else {
-				url = "http://games.example/spo/stage.html";
+				url = MyConfig.DEFAULT_URL;
 			}
 			break;
 		}
