@@ -2,6 +2,7 @@ package ralnenix.sports;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
@@ -74,7 +75,7 @@ public class WebScreenTest {
 		assertTrue(settings.getDomStorageEnabled());
 		assertTrue(settings.getDatabaseEnabled());
 		assertTrue(settings.getGeolocationEnabled());
-		assertTrue(bridge(web) != null);
+		assertNotNull(bridge(web));
 	}
 
 	@Test
