@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -90,7 +91,7 @@ public class DialogsAndOfflineTest {
 	@Test
 	public void offlineScreenStaysWithoutNetworkAndOpensTheWebScreenWithIt() {
 		ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-		android.net.NetworkInfo network = cm.getActiveNetworkInfo();
+		NetworkInfo network = cm.getActiveNetworkInfo();
 		shadowOf(cm).setActiveNetworkInfo(null);
 		ActivityController<ErrorActivity> offline = Robolectric.buildActivity(ErrorActivity.class).setup();
 		offline.get().findViewById(R.id.retry).performClick();
