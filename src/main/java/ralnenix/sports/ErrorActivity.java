@@ -40,8 +40,9 @@ public class ErrorActivity extends Activity {
 		if(MyUtility.isNoReception(getApplicationContext())){
 			//通信ある場合webviewに変更
 			Intent intent = new Intent(ErrorActivity.this,WebActivity.class);
-			// This activity is not finished here, so it stays in the back stack below WebActivity.
+			// This activity finishes here, so it does not stay in the back stack below WebActivity.
 			startActivity(intent);
+			finish();
 		}
 	}
 	

@@ -2,20 +2,20 @@ package ralnenix.sports;
 
 public class MyConfig {
 	//ゲーム情報
-	static final String[] DOMAIN = { "http://glp.vendor.example/" };
+	static final String[] DOMAIN = { "https://glp.vendor.example/" };
 
 	static final String MENU_PAGE = "menu.html";
-	static final String STAGE_URL = "http://glp.vendor.example/spo/stage.html";
+	static final String STAGE_URL = "https://glp.vendor.example/spo/stage.html";
 	/**
 	 * This is only a prefix ending in "index_", so a page suffix must be appended before use.
 	 */
-	static final String GAME_URL = "http://glp.vendor.example/spo/index_";
+	static final String GAME_URL = "https://glp.vendor.example/spo/index_";
 	static final String PAGE = "page";
 	//テュートリアルのURL
-	static final String TUTORIAL_URL = "http://glp.vendor.example/spo/index_tuto.html";
+	static final String TUTORIAL_URL = "https://glp.vendor.example/spo/index_tuto.html";
 	// REAのURL
-	static final String REA_URL = "http://glp.vendor.example/spo/rea_top.html";
-	static final String DEFAULT_URL = "http://glp.vendor.example/spo/stage.html";
+	static final String REA_URL = "https://glp.vendor.example/spo/rea_top.html";
+	static final String DEFAULT_URL = "https://glp.vendor.example/spo/stage.html";
 		
 	// ゲームURL
 	static final String FRIEND_URL = "http://vendor.example/pr/sports/";

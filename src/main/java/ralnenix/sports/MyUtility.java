@@ -28,11 +28,10 @@ public class MyUtility {
 			static ConnectivityManager cm;
 	//通信接続の確認（接続がある場合にtrueを返す）
 	public static boolean isNoReception(Context context){
-		// Returns true when any active network exists and false when there is none. Whether that
-		// network is connected is not checked.
+		// Returns true when the active network is connected and false otherwise.
 		cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo netInfo = cm.getActiveNetworkInfo();
-    	if(netInfo != null){
+    	if(netInfo != null && netInfo.isConnected()){
     			return true;
     		}else{
     			return false;

@@ -113,7 +113,7 @@ public class WebBrowser {
 					activity.startActivity(intent);
 				}
 
-				return false;
+				return !result;
 			}
 
 			@Override

@@ -89,7 +89,7 @@ public class DialogsAndOfflineTest {
 	}
 
 	@Test
-	public void offlineScreenStaysWithoutNetworkAndOpensTheWebScreenWithIt() {
+	public void offlineScreenStaysWithoutNetworkAndOpensTheWebScreenOnceWithIt() {
 		ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
 		NetworkInfo network = cm.getActiveNetworkInfo();
 		shadowOf(cm).setActiveNetworkInfo(null);
@@ -98,12 +98,23 @@ public class DialogsAndOfflineTest {
 		assertNull(nextStarted());
 
 		shadowOf(cm).setActiveNetworkInfo(network);
-		offline.get().findViewById(R.id.retry).performClick();
-		assertEquals(WebActivity.class.getName(), nextStarted().getComponent().getClassName());
 		offline.pause().resume();
 		assertEquals(WebActivity.class.getName(), nextStarted().getComponent().getClassName());
-		Robolectric.buildActivity(ErrorActivity.class).create();
+		assertTrue(offline.get().isFinishing());
+
+		shadowOf(cm).setActiveNetworkInfo(null);
+		offline = Robolectric.buildActivity(ErrorActivity.class).setup();
+		shadowOf(cm).setActiveNetworkInfo(network);
+		offline.get().findViewById(R.id.retry).performClick();
 		assertEquals(WebActivity.class.getName(), nextStarted().getComponent().getClassName());
+		assertTrue(offline.get().isFinishing());
+
+		offline = Robolectric.buildActivity(ErrorActivity.class).create();
+		if (!offline.get().isFinishing()) {
+			offline.start().resume(); // as Android, which resumes only what onCreate leaves running
+		}
+		assertEquals(WebActivity.class.getName(), nextStarted().getComponent().getClassName());
+		assertNull(nextStarted());
 	}
 
 	@Test

@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebScreenTest {
-	private static final String GAME_PAGE = "http://glp.vendor.example/spo/index_5.html";
-	private static final String MENU_PAGE = "http://glp.vendor.example/spo/menu.html";
+	private static final String GAME_PAGE = "https://glp.vendor.example/spo/index_5.html";
+	private static final String MENU_PAGE = "https://glp.vendor.example/spo/menu.html";
 	private final Application app = RuntimeEnvironment.getApplication();
 
 	private WebActivity startWeb(int page) {
@@ -63,7 +63,7 @@ public class WebScreenTest {
 				{ 102, "stage.html" }, { 103, "rea_top.html" }, { 50, "stage.html" } };
 		for (Object[] pageUrl : pageUrls) {
 			WebActivity web = startWeb((Integer) pageUrl[0]);
-			assertEquals(MyConfig.DOMAIN[0] + "spo/" + pageUrl[1], shadowOf(web.web).getLastLoadedUrl());
+			assertEquals("https://glp.vendor.example/spo/" + pageUrl[1], shadowOf(web.web).getLastLoadedUrl());
 		}
 	}
 
@@ -138,10 +138,10 @@ public class WebScreenTest {
 	@Test
 	public void linksInsideTheDomainStayAndOthersOpenOutsideInANewTask() {
 		WebActivity web = startWeb(5);
-		assertFalse(client(web).shouldOverrideUrlLoading(web.web, "http://glp.vendor.example/spo/index_6.html"));
+		assertFalse(client(web).shouldOverrideUrlLoading(web.web, "https://glp.vendor.example/spo/index_6.html"));
 		assertNull(nextStarted());
 
-		client(web).shouldOverrideUrlLoading(web.web, "http://elsewhere.example/page.html");
+		assertTrue(client(web).shouldOverrideUrlLoading(web.web, "http://elsewhere.example/page.html"));
 		Intent outside = nextStarted();
 		assertEquals(Intent.ACTION_VIEW, outside.getAction());
 		assertEquals("http://elsewhere.example/page.html", outside.getDataString());
