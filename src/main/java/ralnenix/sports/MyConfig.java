@@ -28,7 +28,7 @@ public class MyConfig {
 	static final int MAX_STAGE_FLAG = 27;
 
 	//REA用の判断flag
-	static final int REA_FLAF = 103;
+	static final int REA_FLAG = 103;
 	
 	//ステージのフラグ
 	static final int STAGE_FLAG = 102;
@@ -80,6 +80,6 @@ public class MyConfig {
 	static final String REVIEW_FLAG_NAME = "reviewFlag";
 	
 	//メニューを起動した回数を数える
-	static final String PREF_MENU_PAGR_COUNT_KEY = "menu_count";
+	static final String PREF_MENU_PAGE_COUNT_KEY = "menu_count";
 
 }

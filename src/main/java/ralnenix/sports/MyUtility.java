@@ -144,10 +144,10 @@ public class MyUtility {
 		public static int ShowMenuCount(Context con){
 			SharedPreferences pref = con.getSharedPreferences(MyConfig.PREF_NAME, Context.MODE_PRIVATE);
 			// Increments and persists on every call. The first call returns 1.
-			int num = pref.getInt(MyConfig.PREF_MENU_PAGR_COUNT_KEY, 0);
+			int num = pref.getInt(MyConfig.PREF_MENU_PAGE_COUNT_KEY, 0);
 			num++;
 			SharedPreferences.Editor e = pref.edit();
-			e.putInt(MyConfig.PREF_MENU_PAGR_COUNT_KEY, num);
+			e.putInt(MyConfig.PREF_MENU_PAGE_COUNT_KEY, num);
 			e.commit();
 			return num;
 		}	

@@ -130,7 +130,7 @@ public class WebBrowser {
 
 			@Override
 			public void onExceededDatabaseQuota(
-					String url, String databaseIdentifiet, long currentQuota,
+					String url, String databaseIdentifier, long currentQuota,
 					long estimatedSize, long totalUsedQuota,
 					WebStorage.QuotaUpdater quotaUpdater) {
 				// データベースのサイズ上限値を設定

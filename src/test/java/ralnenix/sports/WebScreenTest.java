@@ -127,12 +127,12 @@ public class WebScreenTest {
 
 	private int menuCount() {
 		return app.getSharedPreferences(MyConfig.PREF_NAME, Context.MODE_PRIVATE)
-				.getInt(MyConfig.PREF_MENU_PAGR_COUNT_KEY, 0);
+				.getInt(MyConfig.PREF_MENU_PAGE_COUNT_KEY, 0);
 	}
 
 	private void setMenuCount(int count) {
 		app.getSharedPreferences(MyConfig.PREF_NAME, Context.MODE_PRIVATE).edit()
-				.putInt(MyConfig.PREF_MENU_PAGR_COUNT_KEY, count).commit();
+				.putInt(MyConfig.PREF_MENU_PAGE_COUNT_KEY, count).commit();
 	}
 
 	@Test
