@@ -18,13 +18,13 @@ public class ErrorActivity extends Activity {
 	     // 画面レイアウト指定
 	     setContentView(R.layout.error);
 	     //通信確認
-			noReception();
+			checkReception();
 	     
 	     Button retryButton = (Button) findViewById(R.id.retry);
 	     retryButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					noReception();
+					checkReception();
 				}
 
 	     });
@@ -34,10 +34,10 @@ public class ErrorActivity extends Activity {
 	public void onResume(){
 		super.onResume();
 		//通信状態を確認
-		noReception();
+		checkReception();
 	}
-	protected void noReception(){
-		if(MyUtility.isNoReception(getApplicationContext())){
+	protected void checkReception(){
+		if(MyUtility.hasReception(getApplicationContext())){
 			//通信ある場合webviewに変更
 			Intent intent = new Intent(ErrorActivity.this,WebActivity.class);
 			// This activity finishes here, so it does not stay in the back stack below WebActivity.

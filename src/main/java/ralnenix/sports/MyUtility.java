@@ -27,7 +27,7 @@ public class MyUtility {
 			//ネットワークの接続確認に必要
 			static ConnectivityManager cm;
 	//通信接続の確認（接続がある場合にtrueを返す）
-	public static boolean isNoReception(Context context){
+	public static boolean hasReception(Context context){
 		// Returns true when the active network is connected and false otherwise.
 		cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo netInfo = cm.getActiveNetworkInfo();
@@ -124,7 +124,7 @@ public class MyUtility {
 		}
 		
 		//サウンドの有無についてのメソッド
-		public static boolean playSound(Context con){
+		public static boolean isSoundOn(Context con){
 			SharedPreferences pref = con.getSharedPreferences(MyConfig.PREF_NAME, Context.MODE_PRIVATE);
 			int num;
             // The default "0" equals SOUND_OFF, so sound is off until changeSound stores another
@@ -141,7 +141,7 @@ public class MyUtility {
 		}
 		
 		//メニューを起動した回数をカウントするメソッド
-		public static int ShowMenuCount(Context con){
+		public static int countMenuLaunch(Context con){
 			SharedPreferences pref = con.getSharedPreferences(MyConfig.PREF_NAME, Context.MODE_PRIVATE);
 			// Increments and persists on every call. The first call returns 1.
 			int num = pref.getInt(MyConfig.PREF_MENU_PAGE_COUNT_KEY, 0);

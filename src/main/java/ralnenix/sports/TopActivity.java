@@ -106,7 +106,7 @@ public class TopActivity extends Activity implements OnClickListener{
 		myGame_btn.setOnClickListener(this);
 		// When sound is not on, the off state is written explicitly before the off image is shown,
 		// so button and setting agree from the start.
-		if(MyUtility.playSound(getApplicationContext())){
+		if(MyUtility.isSoundOn(getApplicationContext())){
 			sound_btn.setBackgroundResource(R.drawable.soundon_btn_img);
 		}else{
 			MyUtility.changeSound(0, getApplicationContext());
@@ -154,7 +154,7 @@ public class TopActivity extends Activity implements OnClickListener{
 				break;
 			case R.id.sound_btn:
 				// on→off
-				if(MyUtility.playSound(getApplicationContext())){
+				if(MyUtility.isSoundOn(getApplicationContext())){
 				MyUtility.changeSound(0, getApplicationContext());
 				findViewById(R.id.sound_btn).setBackgroundResource(R.drawable.soundoff_btn_img);
 				// off→on

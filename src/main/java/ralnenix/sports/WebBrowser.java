@@ -61,20 +61,20 @@ public class WebBrowser {
 				Log.e("onPageStarted", "onPageStarted");
 				prog.setVisibility(View.VISIBLE);
 
-				if(MyUtility.isNoReception(activity.getApplicationContext()) == false) {
+				if(MyUtility.hasReception(activity.getApplicationContext()) == false) {
 					Log.e("Net", "false");
 					view.stopLoading();
 					Intent intent = new Intent(activity, ErrorActivity.class);
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					activity.startActivity(intent);
 					((WebActivity)activity).finish();
-				} else if(MyUtility.isNoReception(activity.getApplicationContext()) == true) {
+				} else if(MyUtility.hasReception(activity.getApplicationContext()) == true) {
 					Log.e("Net", "true");
 				}
 
 				//メニューページ
 				if(url.indexOf("menu.html") != -1) {
-					int count = MyUtility.ShowMenuCount(activity);
+					int count = MyUtility.countMenuLaunch(activity);
 					int select = MyUtility.showPopup(activity, count);
 					if(select == 1) {
 						// レビューダイアログ表示
@@ -270,7 +270,7 @@ public class WebBrowser {
 		// 音声のオンオフチェック
 		@JavascriptInterface
 		public int sound_flg_chk() {
-			boolean b = MyUtility.playSound(con);
+			boolean b = MyUtility.isSoundOn(con);
 			int num = b ? 1 : 0;
 			return num;
 		}

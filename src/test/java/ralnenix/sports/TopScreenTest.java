@@ -104,10 +104,10 @@ public class TopScreenTest {
 				.getString(MyConfig.PREF_SOUND_KEY, null));
 		assertSoundImage(top, R.drawable.soundoff_btn_img);
 		click(top, R.id.sound_btn);
-		assertTrue(MyUtility.playSound(app));
+		assertTrue(MyUtility.isSoundOn(app));
 		assertSoundImage(top, R.drawable.soundon_btn_img);
 		click(top, R.id.sound_btn);
-		assertFalse(MyUtility.playSound(app));
+		assertFalse(MyUtility.isSoundOn(app));
 		assertSoundImage(top, R.drawable.soundoff_btn_img);
 	}
 
