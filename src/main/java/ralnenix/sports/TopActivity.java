@@ -109,7 +109,7 @@ public class TopActivity extends Activity implements OnClickListener{
 		if(MyUtility.isSoundOn(getApplicationContext())){
 			sound_btn.setBackgroundResource(R.drawable.soundon_btn_img);
 		}else{
-			MyUtility.changeSound(0, getApplicationContext());
+			MyUtility.changeSound(MyConfig.SOUND_OFF, getApplicationContext());
 			sound_btn.setBackgroundResource(R.drawable.soundoff_btn_img);
 		}
 		
@@ -143,23 +143,23 @@ public class TopActivity extends Activity implements OnClickListener{
 				finish();
 				break;
 			case R.id.rea_btn:
-				i.putExtra("page", 103);
+				i.putExtra("page", MyConfig.REA_FLAG);
 				startActivity(i);
 				finish();
 				break;
 			case R.id.stage_btn:
-				i.putExtra("page", 102);
+				i.putExtra("page", MyConfig.STAGE_FLAG);
 				startActivity(i);
 				finish();
 				break;
 			case R.id.sound_btn:
 				// on→off
 				if(MyUtility.isSoundOn(getApplicationContext())){
-				MyUtility.changeSound(0, getApplicationContext());
+				MyUtility.changeSound(MyConfig.SOUND_OFF, getApplicationContext());
 				findViewById(R.id.sound_btn).setBackgroundResource(R.drawable.soundoff_btn_img);
 				// off→on
 				}else{
-					MyUtility.changeSound(1, getApplicationContext());
+					MyUtility.changeSound(MyConfig.SOUND_ON, getApplicationContext());
 					findViewById(R.id.sound_btn).setBackgroundResource(R.drawable.soundon_btn_img);
 				}
 				break;

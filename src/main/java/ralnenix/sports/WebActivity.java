@@ -37,15 +37,15 @@ public class WebActivity extends Activity{
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean ret = true;
 		
-		// 1 means the key was handled here and true is returned; 2 goes back to a new top screen;
-		// anything else gets the default key handling.
+		// GOBACK_WEB means the key was handled here and true is returned; GOBACK_TOP goes back to a
+		// new top screen; anything else gets the default key handling.
 		switch(WebBrowser.setKeyDown(keyCode, event, web)){
 		default:
 			ret = super.onKeyDown(keyCode, event);
 			break;
-		case 1:
+		case MyConfig.GOBACK_WEB:
 			break;
-		case 2:
+		case MyConfig.GOBACK_TOP:
 			Intent i = new Intent(WebActivity.this, TopActivity.class);
 			startActivity(i);
 			finish();

@@ -76,10 +76,10 @@ public class WebBrowser {
 				if(url.indexOf("menu.html") != -1) {
 					int count = MyUtility.countMenuLaunch(activity);
 					int select = MyUtility.showPopup(activity, count);
-					if(select == 1) {
+					if(select == MyConfig.REVIEW_SHOW_DIALOG) {
 						// レビューダイアログ表示
 						MyUtility.reviewDialog(activity);
-					} else if(select == 2) {
+					} else if(select == MyConfig.FRIEND_SHOW_DIALOG) {
 						// ステージ追加ダイアログ表示
 						CustomDialog addStage = new CustomDialog(activity);
 						addStage.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -87,7 +87,7 @@ public class WebBrowser {
 					}		
 
 					// 5回に1度広告を表示する
-					if (count % 5 == 0) {
+					if (count % MyConfig.SHOW_AD_NUM == 0) {
 						mAidAdController.showDialog(AdController.DialogType.ON_DEMAND);
 					}
 				}
@@ -146,18 +146,18 @@ public class WebBrowser {
 		//URL読み込み
 		String url;
 		switch (page) {
-		case 102:
+		case MyConfig.STAGE_FLAG:
 			url = MyConfig.STAGE_URL;
 			break;
-		case 103:
+		case MyConfig.REA_FLAG:
 			url = MyConfig.REA_URL;
 			break;
 		default:
-			if (page == 0) {
+			if (page == MyConfig.MIN_STAGE_FLAG) {
 				url = MyConfig.TUTORIAL_URL;
-			} else if (page > 0 && page < 27) {
+			} else if (page > MyConfig.MIN_STAGE_FLAG && page < MyConfig.MAX_STAGE_FLAG) {
 				url = MyConfig.GAME_URL + String.valueOf(page) + ".html";
-			} else if (page == 27) {
+			} else if (page == MyConfig.MAX_STAGE_FLAG) {
 				int pageNum = page - 1;
 				url = MyConfig.GAME_URL + String.valueOf(pageNum) + ".html";
 			} else {
@@ -199,9 +199,9 @@ public class WebBrowser {
 			//戻れたら1、戻れなければ2を返す
 			if(webView.canGoBack()){
 				webView.goBack();
-				resultVal = 1;
+				resultVal = MyConfig.GOBACK_WEB;
 			} else {
-				resultVal = 2;
+				resultVal = MyConfig.GOBACK_TOP;
 			}
 		}
 		return resultVal;
