@@ -26,9 +26,9 @@ public class CustomDialog extends Dialog implements View.OnClickListener{
 		setContentView(R.layout.friend_dialog);
 
 		//ボタンを監視
-		ImageButton close_button = (ImageButton)findViewById(R.id.close_button);
-		ImageButton close2_button = (ImageButton)findViewById(R.id.close2_button);
-		ImageButton share_button = (ImageButton)findViewById(R.id.friend_share_button);
+		ImageButton close_button = findViewById(R.id.close_button);
+		ImageButton close2_button = findViewById(R.id.close2_button);
+		ImageButton share_button = findViewById(R.id.friend_share_button);
 		
 		close_button.setOnClickListener(this);
 		close2_button.setOnClickListener(this);

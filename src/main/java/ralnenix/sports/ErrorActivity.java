@@ -20,7 +20,7 @@ public class ErrorActivity extends Activity {
 	     //通信確認
 			checkReception();
 	     
-	     Button retryButton = (Button) findViewById(R.id.retry);
+	     Button retryButton = findViewById(R.id.retry);
 	     retryButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {

@@ -53,7 +53,7 @@ public class TopActivity extends Activity implements OnClickListener{
 		// The ad layout is laid over the top screen at full size, so findViewById can reach its
 		// views from here on.
 		addContentView(ad_layout, new LayoutParams(MP, MP));
-    	LinearLayout ad = (LinearLayout)findViewById(R.id.ad_layout);
+    	LinearLayout ad = findViewById(R.id.ad_layout);
     	
     	LinearLayout.LayoutParams ad_layoutparams
     		= new LinearLayout.LayoutParams(WP, WP);
@@ -66,18 +66,18 @@ public class TopActivity extends Activity implements OnClickListener{
     	// ad icon
 		View ad_icon_layout = getLayoutInflater().inflate(R.layout.ad_icon, null);
 		addContentView(ad_icon_layout, new LayoutParams(MP, MP));
-    	LinearLayout ad_icon = (LinearLayout)findViewById(R.id.ad_icon_layout);
+    	LinearLayout ad_icon = findViewById(R.id.ad_icon_layout);
     	
     	LinearLayout.LayoutParams ad_icon_layoutparams
     		= new LinearLayout.LayoutParams(WP, WP);
     	ad_icon_layoutparams.gravity = Gravity.CENTER_HORIZONTAL;
     	ad_icon.setLayoutParams(ad_icon_layoutparams);
     	
-        nendIconView1 = (NendAdIconView) findViewById(R.id.nend_icon1);
-        nendIconView2 = (NendAdIconView) findViewById(R.id.nend_icon2);
-        nendIconView3 = (NendAdIconView) findViewById(R.id.nend_icon3);
-        nendIconView4 = (NendAdIconView) findViewById(R.id.nend_icon4);
-        nendIconView5 = (NendAdIconView) findViewById(R.id.nend_icon5);
+        nendIconView1 = findViewById(R.id.nend_icon1);
+        nendIconView2 = findViewById(R.id.nend_icon2);
+        nendIconView3 = findViewById(R.id.nend_icon3);
+        nendIconView4 = findViewById(R.id.nend_icon4);
+        nendIconView5 = findViewById(R.id.nend_icon5);
 
         nendIconLoader = new NendAdIconLoader(getApplicationContext(),
                 0, "YOUR_NEND_API_KEY");
@@ -92,12 +92,12 @@ public class TopActivity extends Activity implements OnClickListener{
         nendIconLoader.loadAd();
 
 		// button setting
-		ImageButton start_btn = (ImageButton)findViewById(R.id.start_btn);
-		ImageButton rea_btn = (ImageButton)findViewById(R.id.rea_btn);
-		ImageButton stage_btn = (ImageButton)findViewById(R.id.stage_btn);
-		ImageButton sound_btn = (ImageButton)findViewById(R.id.sound_btn);
-		ImageButton friend_btn = (ImageButton)findViewById(R.id.friend_btn);
-		ImageButton myGame_btn = (ImageButton)findViewById(R.id.my_game_btn);
+		ImageButton start_btn = findViewById(R.id.start_btn);
+		ImageButton rea_btn = findViewById(R.id.rea_btn);
+		ImageButton stage_btn = findViewById(R.id.stage_btn);
+		ImageButton sound_btn = findViewById(R.id.sound_btn);
+		ImageButton friend_btn = findViewById(R.id.friend_btn);
+		ImageButton myGame_btn = findViewById(R.id.my_game_btn);
 		start_btn.setOnClickListener(this);
 		rea_btn.setOnClickListener(this);
 		stage_btn.setOnClickListener(this);

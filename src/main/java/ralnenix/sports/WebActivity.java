@@ -28,7 +28,7 @@ public class WebActivity extends Activity{
 		mAidAdController = new AdController("YOUR_AID_MEDIA_CODE_WEB", this);
 		mAidAdController.setCreativeStyle(AdController.CreativeStyle.POPUP_IMAGE);
 
-        web = (WebView)findViewById(R.id.webView);
+        web = findViewById(R.id.webView);
         
         WebBrowser.setWebView(web, page, this, mAidAdController);
 	}

@@ -43,7 +43,7 @@ public class WebBrowser {
 		//URL判断
 		Log.e("web.page", String.valueOf(page));
 
-		prog = (ProgressBar) activity.findViewById(R.id.progressBar);
+		prog = activity.findViewById(R.id.progressBar);
 		prog.setMax(100);
 		prog.setProgress(30);
 		prog.setSecondaryProgress(70);
@@ -67,7 +67,7 @@ public class WebBrowser {
 					Intent intent = new Intent(activity, ErrorActivity.class);
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					activity.startActivity(intent);
-					((WebActivity)activity).finish();
+					activity.finish();
 				} else if(MyUtility.hasReception(activity.getApplicationContext()) == true) {
 					Log.e("Net", "true");
 				}
