@@ -190,12 +190,11 @@ public class MyUtility {
 		}
 		
 		//最終的ならReviewをリクエストするときに使うメソッド
-		public static void reviewDialog(final Context c){
+		public static void reviewDialog(final Context con){
 
 			// The dialog shows only while the flag is REVIEW_TRUE. Positive and negative set
-			// REVIEW_FALSE, and neutral keeps it so the dialog can return. c must be a WebActivity
+			// REVIEW_FALSE, and neutral keeps it so the dialog can return. con must be a WebActivity
 			// for the positive button's cast.
-			final Context con = c;
 			// pre is static because the button listeners read it after this method returns.
 			pre = con.getSharedPreferences(MyConfig.PREF_NAME, Context.MODE_PRIVATE);
 			
@@ -212,9 +211,7 @@ public class MyUtility {
 		    		// commit runs before the activity finishes, so the flag is written first.
 		    		e.commit();
 		    		//インテントでGooglePlayに飛ばす
-        			String reviewUrl = MyConfig.REVIEW_URL;
-
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(reviewUrl));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(MyConfig.REVIEW_URL));
                     con.startActivity(intent);
                     ((WebActivity)con).finish();
 				}

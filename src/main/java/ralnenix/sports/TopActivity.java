@@ -169,7 +169,7 @@ public class TopActivity extends Activity implements OnClickListener{
 				break;
 			case R.id.my_game_btn:
 				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=ralnenix.temple&hl=ja");
-				Intent otherGameIntent = new Intent(android.content.Intent.ACTION_VIEW, uri);
+				Intent otherGameIntent = new Intent(Intent.ACTION_VIEW, uri);
 				// Opens the store page as its own task, outside this app's back stack.
 				otherGameIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				startActivity(otherGameIntent);

@@ -158,8 +158,7 @@ public class WebBrowser {
 			} else if (page > MyConfig.MIN_STAGE_FLAG && page < MyConfig.MAX_STAGE_FLAG) {
 				url = MyConfig.GAME_URL + String.valueOf(page) + ".html";
 			} else if (page == MyConfig.MAX_STAGE_FLAG) {
-				int pageNum = page - 1;
-				url = MyConfig.GAME_URL + String.valueOf(pageNum) + ".html";
+				url = MyConfig.GAME_URL + String.valueOf(page - 1) + ".html";
 			} else {
 				url = MyConfig.DEFAULT_URL;
 			}
@@ -231,13 +230,11 @@ public class WebBrowser {
 		// 通常
 		@JavascriptInterface
 		public int spo_flg(int stage_flg) {
-			int num = MyUtility.stageData(stage_flg, con);
-			return num;
+			return MyUtility.stageData(stage_flg, con);
 		}
 		@JavascriptInterface
 		public int spo_flg_chk() {
-			int num = MyUtility.stageCheck(con);
-			return num;
+			return MyUtility.stageCheck(con);
 		}
 		// 現在のステージ
 		@JavascriptInterface
@@ -246,33 +243,26 @@ public class WebBrowser {
 		}
 		@JavascriptInterface
 		public int spo_flg_now_chk() {
-			int num = MyUtility.nowStageCheck(con);
-			return num;
+			return MyUtility.nowStageCheck(con);
 		}
 
 		// レアクイズ
 		// 問題番号チェック
 		@JavascriptInterface
 		public int rea_flg_chk(int itemNum) {
-			String n = Integer.toString(itemNum);
-			boolean b = MyUtility.reaFlagCheck(n, con);
-			int num = b ? 1 : 0;
-			return num;
+			return MyUtility.reaFlagCheck(Integer.toString(itemNum), con) ? 1 : 0;
 		}
 		// 問題ごとにtrueにする
 		@JavascriptInterface
 		public void rea_flg_change(int itemNum) {
-			String n = Integer.toString(itemNum);
-			MyUtility.reaFlagChange(n, con);
+			MyUtility.reaFlagChange(Integer.toString(itemNum), con);
 		}
 
 		// 音声
 		// 音声のオンオフチェック
 		@JavascriptInterface
 		public int sound_flg_chk() {
-			boolean b = MyUtility.isSoundOn(con);
-			int num = b ? 1 : 0;
-			return num;
+			return MyUtility.isSoundOn(con) ? 1 : 0;
 		}
 		// 音声のオンオフを変える
 		@JavascriptInterface
