@@ -61,14 +61,14 @@ public class WebBrowser {
 				Log.e("onPageStarted", "onPageStarted");
 				prog.setVisibility(View.VISIBLE);
 
-				if(MyUtility.hasReception(activity.getApplicationContext()) == false) {
+				if(!MyUtility.hasReception(activity.getApplicationContext())) {
 					Log.e("Net", "false");
 					view.stopLoading();
 					Intent intent = new Intent(activity, ErrorActivity.class);
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					activity.startActivity(intent);
 					activity.finish();
-				} else if(MyUtility.hasReception(activity.getApplicationContext()) == true) {
+				} else {
 					Log.e("Net", "true");
 				}
 
